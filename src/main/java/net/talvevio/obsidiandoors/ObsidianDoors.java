@@ -1,7 +1,6 @@
 package net.talvevio.obsidiandoors;
 
 import java.util.Iterator;
-import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.block.Block;
@@ -85,9 +84,7 @@ public class ObsidianDoors extends JavaPlugin implements Listener
   @EventHandler
   public void onEntityExplode(EntityExplodeEvent event)
   {
-    List<Block> destroy = event.blockList();
-    
-    for (Iterator<Block> it = destroy.iterator(); it.hasNext();)
+    for (Iterator<Block> it = event.blockList().iterator(); it.hasNext();)
     {
       Block b = it.next();
 
