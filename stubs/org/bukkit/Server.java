@@ -1,7 +1,9 @@
 // Bukkit server stand-in.
 package org.bukkit;
 
+import java.lang.reflect.Method;
 import java.util.*;
+
 import org.bukkit.block.Block;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.EntityExplodeEvent;
@@ -37,7 +39,7 @@ public class Server
     }
     EntityExplodeEvent event = new EntityExplodeEvent(blocks);
     for (Listener listener : LISTENERS)
-      for (var m : listener.getClass().getMethods())
+      for (Method m : listener.getClass().getMethods())
         if (m.isAnnotationPresent(EventHandler.class))
           m.invoke(listener, event);
     System.out.println(event.blockList());

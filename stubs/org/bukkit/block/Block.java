@@ -2,6 +2,7 @@
 package org.bukkit.block;
 
 import java.util.*;
+
 import org.bukkit.Material;
 
 public record Block(int x, int y, int z)

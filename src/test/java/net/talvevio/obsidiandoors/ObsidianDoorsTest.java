@@ -1,6 +1,7 @@
 package net.talvevio.obsidiandoors;
 
 import java.io.*;
+
 import org.bukkit.Server;
 import org.junit.*;
 
